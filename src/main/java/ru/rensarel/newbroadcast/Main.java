@@ -33,9 +33,9 @@ public class Main
     
     // Both sections start with the same two sample messages, and copyDefaults writes any missing
     // keys back to config.yml.
-    this.config.addDefault("chat.delay", Integer.valueOf(20));
+    this.config.addDefault("chat.delay", 20);
     this.config.addDefault("chat.messages", messages);
-    this.config.addDefault("action.delay", Integer.valueOf(1));
+    this.config.addDefault("action.delay", 1);
     this.config.addDefault("action.messages", messages);
     this.config.options().copyDefaults(true);
     try
